@@ -1,6 +1,10 @@
 package pw.hysteria.input.dashfoo.command.parametertransforms;
 
+import java.lang.reflect.Array;
+import java.lang.reflect.ParameterizedType;
+import java.lang.reflect.Type;
 import java.util.ArrayList;
+import java.util.regex.Pattern;
 
 import pw.hysteria.input.dashfoo.command.ParamTypeTransform;
 
@@ -38,9 +42,9 @@ public class ArrayTransformWrapper<T> implements ParamTypeTransform<T[]> {
 
     @Override
     public T[] transform(String string) {
-        // split treats the delimiter as a regular expression and drops trailing empty strings:
+        // The delimiter is quoted so split matches it literally; split drops trailing empty strings:
         // "1,2,," gives ["1","2"], while "" gives one empty element.
-        String[] exploded = string.split(String.valueOf(this.delimiter));
+        String[] exploded = string.split(Pattern.quote(String.valueOf(this.delimiter)));
         ArrayList<T> transferMedium = new ArrayList<>();
 
         for (String transformFrom : exploded) {
@@ -49,9 +53,19 @@ public class ArrayTransformWrapper<T> implements ParamTypeTransform<T[]> {
             transferMedium.add(this.elementTransformer.transform(transformFrom));
         }
 
-        // Unchecked cast: the elements are all T, but the returned array's runtime type is Object[].
+        // The array's runtime type is the element transformer's result type, so it is a T[].
         @SuppressWarnings("unchecked")
-        T[] result = (T[])transferMedium.toArray();
+        T[] result = transferMedium.toArray((T[])Array.newInstance(resultType(), 0));
         return result;
+    }
+
+    private Class<?> resultType() {
+        for (Type type : this.elementTransformer.getClass().getGenericInterfaces()) {
+            if (type instanceof ParameterizedType
+                    && ((ParameterizedType)type).getRawType() == ParamTypeTransform.class) {
+                return (Class<?>)((ParameterizedType)type).getActualTypeArguments()[0];
+            }
+        }
+        return Object.class;
     }
 }
