@@ -8,8 +8,9 @@ public class ArrayTransformWrapperTest {
 
     @Test
     public void splitsOnTheDelimiterCharacterItself() {
-        assertArrayEquals(new String[] {"a", "b"}, new ArrayTransformWrapper<>(new StringTransform(), '|').transform("a|b"));
-        assertArrayEquals(new String[] {"1", "2"}, new ArrayTransformWrapper<>(new StringTransform(), '.').transform("1.2"));
+        StringTransform strings = new StringTransform();
+        assertArrayEquals(new String[] {"a", "b"}, new ArrayTransformWrapper<>(strings, '|').transform("a|b"));
+        assertArrayEquals(new String[] {"1", "2"}, new ArrayTransformWrapper<>(strings, '.').transform("1.2"));
     }
 
     @Test
