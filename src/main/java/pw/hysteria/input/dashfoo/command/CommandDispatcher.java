@@ -58,9 +58,10 @@ public final class CommandDispatcher {
         if (!this.regexProvider.isCommand(words[0])) {
             return false;
         }
-        Command command = this.commands.get(this.regexProvider.getHandle(words[0]));
+        String handle = this.regexProvider.getHandle(words[0]);
+        Command command = this.commands.get(handle);
         if (command == null) {
-            throw new IllegalArgumentException("Unknown command " + this.regexProvider.getHandle(words[0]));
+            throw new IllegalArgumentException("Unknown command " + handle);
         }
 
         Map<String, String[]> flags = this.flagParser.mapUserInput(words.length > 1 ? words[1] : "");
