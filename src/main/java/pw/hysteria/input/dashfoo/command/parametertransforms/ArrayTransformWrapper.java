@@ -55,17 +55,28 @@ public class ArrayTransformWrapper<T> implements ParamTypeTransform<T[]> {
 
         // The array's runtime type is the element transformer's result type, so it is a T[].
         @SuppressWarnings("unchecked")
-        T[] result = transferMedium.toArray((T[])Array.newInstance(resultType(), 0));
+        T[] result = transferMedium.toArray((T[])Array.newInstance(resultType(transferMedium), 0));
         return result;
     }
 
-    private Class<?> resultType() {
+    private Class<?> resultType(ArrayList<T> elements) {
         for (Type type : this.elementTransformer.getClass().getGenericInterfaces()) {
             if (type instanceof ParameterizedType
-                    && ((ParameterizedType)type).getRawType() == ParamTypeTransform.class) {
+                    && ((ParameterizedType)type).getRawType() == ParamTypeTransform.class
+                    && ((ParameterizedType)type).getActualTypeArguments()[0] instanceof Class) {
                 return (Class<?>)((ParameterizedType)type).getActualTypeArguments()[0];
             }
         }
-        return Object.class;
+        // A lambda or generic transformer declares no class: use the nearest class all elements share.
+        Class<?> common = null;
+        for (T element : elements) {
+            if (element != null) {
+                common = common == null ? element.getClass() : common;
+                while (!common.isInstance(element)) {
+                    common = common.getSuperclass();
+                }
+            }
+        }
+        return common == null ? Object.class : common;
     }
 }

@@ -17,5 +17,7 @@ public class ArrayTransformWrapperTest {
     public void resultIsAnArrayOfTheElementType() {
         Integer[] numbers = new ArrayTransformWrapper<>(new IntegerTransform()).transform("1,2");
         assertArrayEquals(new Integer[] {1, 2}, numbers);
+        Integer[] fromLambda = new ArrayTransformWrapper<Integer>(Integer::valueOf).transform("1,2");
+        assertArrayEquals(new Integer[] {1, 2}, fromLambda);
     }
 }
