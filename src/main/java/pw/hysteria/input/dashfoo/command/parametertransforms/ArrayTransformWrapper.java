@@ -53,7 +53,7 @@ public class ArrayTransformWrapper<T> implements ParamTypeTransform<T[]> {
             transferMedium.add(this.elementTransformer.transform(transformFrom));
         }
 
-        // The array's runtime type is the element transformer's result type, so it is a T[].
+        // The array's runtime type is the element transformer's declared result type, else the elements' shared class.
         @SuppressWarnings("unchecked")
         T[] result = transferMedium.toArray((T[])Array.newInstance(resultType(transferMedium), 0));
         return result;

@@ -26,7 +26,7 @@ public final class SimpleRegexProvider implements CommandRegexProvider {
         this.formattingProvider = formattingProvider;
         String escape = Pattern.quote(formattingProvider.getEscapeChar());
         String ignore = Pattern.quote(formattingProvider.getIgnoreChar());
-        // A character outside a pair of ignore characters, an escaped one counting as plain.
+        // Any character but an ignore or escape character; an escaped character counts as plain.
         String plain = "(?:" + escape + ".|(?!" + escape + "|" + ignore + ").)";
         this.handlePattern = Pattern.compile(Pattern.quote(formattingProvider.getHandleChar()) + ".+");
         this.flagPattern = Pattern.compile(Pattern.quote(formattingProvider.getFlagChar()) + ".+");
