@@ -4,6 +4,7 @@ import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static pw.hysteria.input.dashfoo.command.parsing.UserInputFlagParser.DEFAULT_PARAM;
 
 import java.util.Arrays;
 import java.util.Map;
@@ -20,17 +21,17 @@ public class SimpleFlagParserTest {
         Map<String, String[]> mapped = this.parser.mapUserInput(
                 "hi there -name \"Bob Smith\" x\\ y -n \\-5 \"-5\" \\\"");
 
-        assertEquals(Arrays.asList("@default", "name", "n"), Arrays.asList(mapped.keySet().toArray()));
-        assertArrayEquals(new String[] {"hi", "there"}, mapped.get("@default"));
+        assertEquals(Arrays.asList(DEFAULT_PARAM, "name", "n"), Arrays.asList(mapped.keySet().toArray()));
+        assertArrayEquals(new String[] {"hi", "there"}, mapped.get(DEFAULT_PARAM));
         assertArrayEquals(new String[] {"Bob Smith", "x y"}, mapped.get("name"));
         assertArrayEquals(new String[] {"-5", "-5", "\""}, mapped.get("n"));
     }
 
     @Test
     public void keepsTheDefaultKeyOnlyWithoutFlagsOrWithWords() {
-        assertArrayEquals(new String[] {"a", "b"}, this.parser.mapUserInput("  a   b ").get("@default"));
+        assertArrayEquals(new String[] {"a", "b"}, this.parser.mapUserInput("  a   b ").get(DEFAULT_PARAM));
         assertEquals(1, this.parser.mapUserInput("").size());
-        assertArrayEquals(new String[0], this.parser.mapUserInput("").get("@default"));
+        assertArrayEquals(new String[0], this.parser.mapUserInput("").get(DEFAULT_PARAM));
         Map<String, String[]> mapped = this.parser.mapUserInput("-a - -b");
         assertEquals(Arrays.asList("a", "b"), Arrays.asList(mapped.keySet().toArray()));
         assertArrayEquals(new String[] {"-"}, mapped.get("a"));
