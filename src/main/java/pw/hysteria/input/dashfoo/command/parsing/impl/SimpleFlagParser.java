@@ -31,23 +31,23 @@ public final class SimpleFlagParser implements UserInputFlagParser {
      */
     @Override
     public Map<String, String[]> mapUserInput(String userInput) {
-        Map<String, List<String>> words = new LinkedHashMap<>();
+        Map<String, List<String>> flags = new LinkedHashMap<>();
         List<String> arguments = new ArrayList<>();
-        words.put(DEFAULT_PARAM, arguments);
+        flags.put(DEFAULT_PARAM, arguments);
         for (String word : this.regexProvider.getExplosionPattern().split(userInput)) {
             if (this.regexProvider.isFlag(word)) {
                 arguments = new ArrayList<>();
-                words.put(this.regexProvider.getFlag(word), arguments);
+                flags.put(this.regexProvider.getFlag(word), arguments);
             } else if (!word.isEmpty()) {
                 arguments.add(this.regexProvider.postProcessString(word));
             }
         }
-        if (words.size() > 1 && words.get(DEFAULT_PARAM).isEmpty()) {
-            words.remove(DEFAULT_PARAM);
+        if (flags.size() > 1 && flags.get(DEFAULT_PARAM).isEmpty()) {
+            flags.remove(DEFAULT_PARAM);
         }
 
         Map<String, String[]> mapped = new LinkedHashMap<>();
-        for (Map.Entry<String, List<String>> entry : words.entrySet()) {
+        for (Map.Entry<String, List<String>> entry : flags.entrySet()) {
             mapped.put(entry.getKey(), entry.getValue().toArray(new String[0]));
         }
         return mapped;
